@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class PokedexActivity extends AppCompatActivity {
 
     /**
-     * Kept as a field, though in this class it is only used inside onCreate.
+     * Kept as a field so the banner can be paused, resumed and destroyed with the screen.
      */
     private AdView mAdView;
 
@@ -131,5 +131,23 @@ public class PokedexActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -55,7 +56,8 @@ public class AppJobsTest {
 
     @Test
     public void listShowsEveryEntryInAddOrderWithNumberNameAndType() {
-        PokedexActivity pokedex = Robolectric.buildActivity(PokedexActivity.class).setup().get();
+        ActivityController<PokedexActivity> controller = Robolectric.buildActivity(PokedexActivity.class).setup();
+        PokedexActivity pokedex = controller.get();
         assertTrue(adsLog().contains("banner loaded"));
 
         ListView listView = (ListView) pokedex.findViewById(R.id.list_view);
@@ -77,6 +79,10 @@ public class AppJobsTest {
         }
         assertEquals("Latios", names.get(0));
         assertEquals("Manaphy", names.get(names.indexOf("Rayquaza") + 1));
+
+        ShadowLog.clear();
+        controller.pause().stop().destroy();
+        assertEquals(List.of("banner paused", "banner destroyed"), adsLog());
     }
 
     @Test
@@ -100,7 +106,8 @@ public class AppJobsTest {
     public void detailScreenLoadsBannerAndShowsInterstitialOnceLoaded() {
         Intent intent = openDialga();
         ShadowLog.clear();
-        PokemonDisplayActivity display = Robolectric.buildActivity(PokemonDisplayActivity.class, intent).create().get();
+        ActivityController<PokemonDisplayActivity> controller = Robolectric.buildActivity(PokemonDisplayActivity.class, intent).create();
+        PokemonDisplayActivity display = controller.get();
         assertTrue(adsLog().contains("banner loaded"));
         String unit = display.getString(R.string.interstitial_ad_unit_id);
 
@@ -109,6 +116,10 @@ public class AppJobsTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("banner loaded", "interstitial " + unit + " loaded", "interstitial " + unit + " shown"), adsLog());
+
+        ShadowLog.clear();
+        controller.start().resume().pause().stop().destroy();
+        assertEquals(List.of("banner resumed", "banner paused", "banner destroyed"), adsLog());
     }
 
     @Test
