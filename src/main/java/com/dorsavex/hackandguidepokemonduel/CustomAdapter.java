@@ -28,13 +28,13 @@ public class CustomAdapter extends ArrayAdapter<Pokemon> {
 
         Pokemon currentPokemon = getItem(position);
 
-        TextView idTextView = (TextView) listItemView.findViewById(R.id.pokemon_id);
+        TextView idTextView = listItemView.findViewById(R.id.pokemon_id);
         idTextView.setText(String.valueOf(currentPokemon.getID()));
 
-        TextView nameTextView = (TextView) listItemView.findViewById(R.id.pokemon_name);
+        TextView nameTextView = listItemView.findViewById(R.id.pokemon_name);
         nameTextView.setText(currentPokemon.getName());
 
-        TextView typeTextView = (TextView) listItemView.findViewById(R.id.pokemon_type);
+        TextView typeTextView = listItemView.findViewById(R.id.pokemon_type);
         typeTextView.setText(currentPokemon.getType());
 
         return listItemView;

@@ -26,10 +26,10 @@ public class FullScreenImageActivity extends AppCompatActivity {
         // ID under exactly that key.
         int ID = intent.getIntExtra("IMAGE", 0);
 
-        imageView = (ImageView) findViewById(R.id.full_image);
+        imageView = findViewById(R.id.full_image);
         imageView.setImageResource(ID);
 
-        imageButton = (ImageButton) findViewById(R.id.rotate_button);
+        imageButton = findViewById(R.id.rotate_button);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,7 +35,7 @@ public class PokedexActivity extends AppCompatActivity {
         MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
         // The layout must contain adView_pokedex, or mAdView is null and loadAd throws a
         // NullPointerException.
-        mAdView = (AdView) findViewById(R.id.adView_pokedex);
+        mAdView = findViewById(R.id.adView_pokedex);
         // A default request with no extra targeting or options.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -109,7 +109,7 @@ public class PokedexActivity extends AppCompatActivity {
         CustomAdapter adapter = new CustomAdapter(this, pokemon);
 
         // Find the {@link ListView} object in the view hierarchy of the {@link Activity}.
-        ListView listView = (ListView) findViewById(R.id.list_view);
+        ListView listView = findViewById(R.id.list_view);
 
         // Make the {@link ListView} use the adapter created above.
         listView.setAdapter(adapter);

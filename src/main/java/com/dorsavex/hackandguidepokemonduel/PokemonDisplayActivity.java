@@ -36,7 +36,7 @@ public class PokemonDisplayActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pokemon_display);
 
         //Loading ads
-        mAdView = (AdView) findViewById(R.id.adView_display);
+        mAdView = findViewById(R.id.adView_display);
         // One request is reused for both the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -58,14 +58,14 @@ public class PokemonDisplayActivity extends AppCompatActivity {
         // listener can reach it.
         final Pokemon pokemonToDisplay = (Pokemon) getIntent().getSerializableExtra("Pokemon");
 
-        pokemonName = (TextView) findViewById(R.id.pokemon_name_1);
-        levelUpDescription = (TextView) findViewById(R.id.move_levelling_description_1);
-        specialAbilityDescription = (TextView) findViewById(R.id.special_ability_description_1);
+        pokemonName = findViewById(R.id.pokemon_name_1);
+        levelUpDescription = findViewById(R.id.move_levelling_description_1);
+        specialAbilityDescription = findViewById(R.id.special_ability_description_1);
 
-        rarity = (ImageView) findViewById(R.id.rarity_1);
-        movement = (ImageView) findViewById(R.id.movement_1);
-        cost = (ImageView) findViewById(R.id.cost_1);
-        stats = (ImageView) findViewById(R.id.stats_1);
+        rarity = findViewById(R.id.rarity_1);
+        movement = findViewById(R.id.movement_1);
+        cost = findViewById(R.id.cost_1);
+        stats = findViewById(R.id.stats_1);
 
         pokemonName.setText(pokemonToDisplay.getName());
         levelUpDescription.setText(pokemonToDisplay.getLevelMoveDescription());

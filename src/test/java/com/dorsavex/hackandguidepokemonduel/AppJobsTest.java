@@ -49,7 +49,7 @@ public class AppJobsTest {
     /** Starts the list screen and taps the row of Dialga, whose catalogue number 1 repeats Latios'. */
     private static Intent openDialga() {
         PokedexActivity pokedex = Robolectric.buildActivity(PokedexActivity.class).setup().get();
-        ListView listView = (ListView) pokedex.findViewById(R.id.list_view);
+        ListView listView = pokedex.findViewById(R.id.list_view);
         shadowOf(listView).performItemClick(1);
         return shadowOf(pokedex).getNextStartedActivity();
     }
@@ -60,7 +60,7 @@ public class AppJobsTest {
         PokedexActivity pokedex = controller.get();
         assertTrue(adsLog().contains("banner loaded"));
 
-        ListView listView = (ListView) pokedex.findViewById(R.id.list_view);
+        ListView listView = pokedex.findViewById(R.id.list_view);
         CustomAdapter adapter = (CustomAdapter) listView.getAdapter();
         assertEquals(41, adapter.getCount());
         View row = null;
@@ -149,7 +149,7 @@ public class AppJobsTest {
         assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).size());
 
         GymCupActivity cup = Robolectric.buildActivity(GymCupActivity.class, launcher).setup().get();
-        ViewGroup content = (ViewGroup) cup.findViewById(android.R.id.content);
+        ViewGroup content = cup.findViewById(android.R.id.content);
         View expected = cup.getLayoutInflater().inflate(R.layout.activity_gym_cup, null);
         assertEquals(1, content.getChildCount());
         assertEquals(expected.getClass(), content.getChildAt(0).getClass());
