@@ -1,6 +1,5 @@
 package com.dorsavex.hackandguidepokemonduel;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -20,11 +19,9 @@ public class FullScreenImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_screen_image);
 
-        Intent intent = getIntent();
-
         // Defaults to 0 when the sender left out "IMAGE", so callers must pass a drawable resource
         // ID under exactly that key.
-        int ID = intent.getIntExtra("IMAGE", 0);
+        int ID = getIntent().getIntExtra("IMAGE", 0);
 
         imageView = findViewById(R.id.full_image);
         imageView.setImageResource(ID);
